@@ -1,0 +1,5 @@
+package adclient;
+
+/** Ad SDK stand-in. */
+public class NullAdLoaderStub {
+}

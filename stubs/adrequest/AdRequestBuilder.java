@@ -1,0 +1,7 @@
+package adrequest;
+
+/** Ad SDK stand-in. */
+public class AdRequestBuilder {
+    public AdRequestBuilder(int version) {
+    }
+}
