@@ -17,7 +17,7 @@ import listeners.ItemClickListener;
 
 import fullscreen.FullScreenAd;
 
-import viewutil.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import core.BaseListActivity;
 import core.ConsentLoadCallback;
@@ -37,6 +37,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,8 +87,8 @@ public class StickerPackListActivity extends BaseListActivity{
         // The adapter is given the same list that the loader task reads in onResume.
         adapter  = new StickerPackAdapter(stickerPacks,itemClickListener);
         recyclerView.setAdapter(adapter);
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.d1(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ArrayList nativeAds = new ArrayList<>() ;
         int numberOfAds = maxAds;
         String adUnitId = getString(R.string.test_native_ad);
@@ -126,8 +127,8 @@ public class StickerPackListActivity extends BaseListActivity{
         } catch (RemoteException e) {
             AdLogger.error("Failed to load ads.", e);
         }
-        recycler.DividerDecoration dividerDecoration = new recycler.DividerDecoration(recyclerView.getContext(),layoutManager.p);
-        recyclerView.i(dividerDecoration);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(),layoutManager.getOrientation());
+        recyclerView.addItemDecoration(dividerDecoration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
       if(getSupportActionBar() != null)
@@ -145,7 +146,7 @@ public class StickerPackListActivity extends BaseListActivity{
               Toolbar toolbar = toolbarWrapper.toolbar;
               toolbar.setTitle(subtitle);
               if (toolbarWrapper.titleSet) {
-                  ViewHelper.setAccessibilityTitle(toolbar.getRootView(), subtitle);
+                  ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), subtitle);
               }
           }
       }
@@ -160,7 +161,7 @@ public class StickerPackListActivity extends BaseListActivity{
                 Toolbar toolbar = toolbarWrapper.toolbar;
                 toolbar.setTitle(subtitle);
                 if (toolbarWrapper.titleSet) {
-                    ViewHelper.setAccessibilityTitle(toolbar.getRootView(), subtitle);
+                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), subtitle);
                 }
             }
         }
