@@ -6,10 +6,11 @@ import android.content.Context;
 /** Ad SDK stand-in: a load hands a blank ad to the callback at once. */
 public class FullScreenAd {
     public abstract static class LoadCallback {
-        public abstract void onAdLoaded(FullScreenAd ad);
+        /** ad is null when the load failed. */
+        public abstract void onLoadFinished(FullScreenAd ad);
     }
 
     public static void load(Context context, String adUnitId, AdRequestParams request, LoadCallback callback) {
-        callback.onAdLoaded(new FullScreenAd());
+        callback.onLoadFinished(new FullScreenAd());
     }
 }

@@ -11,7 +11,7 @@ public class ConsentLoadCallback extends FullScreenAd.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(FullScreenAd ad) {
+    public void onLoadFinished(FullScreenAd ad) {
         activity.consentForm = ad;
     }
 }
