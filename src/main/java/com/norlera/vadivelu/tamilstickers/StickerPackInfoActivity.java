@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class StickerPackInfoActivity extends BaseActivity{
@@ -44,9 +44,8 @@ public class StickerPackInfoActivity extends BaseActivity{
         String strPolicy = getIntent().getStringExtra("sticker_pack_privacy_policy");
         String strLicence = getIntent().getStringExtra("sticker_pack_license_agreement");
         TextView trayIconImage = findViewById(R.id.sticker_tray_image_view);
-        try
+        try (InputStream ism = getContentResolver().openInputStream(Uri.parse(strImage)))
         {
-            InputStream ism = getContentResolver().openInputStream(Uri.parse(strImage));
             Drawable image = new BitmapDrawable(getResources(),ism);
             // setCompoundDrawablesRelative draws a drawable only within bounds that are already
             // set. The tray image has none of its own, so it borrows the size of this 24 icon.
@@ -57,7 +56,7 @@ public class StickerPackInfoActivity extends BaseActivity{
             image.setBounds(rect);
             trayIconImage.setCompoundDrawablesRelative(image,null,null,null);
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
           // A missing tray image is only logged. The row stays without an icon and the links below
           // are still bound.
