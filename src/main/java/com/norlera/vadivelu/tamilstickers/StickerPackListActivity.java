@@ -240,7 +240,7 @@ public class StickerPackListActivity extends BaseListActivity{
 
             // The market: scheme opens the listing in a store app rather than a browser.
             Uri uri = Uri.parse("market://details?id=" + getString(R.string.google_play_linker));
-            startActivity( new Intent(Intent.ACTION_VIEW, uri) );
+            try { startActivity( new Intent(Intent.ACTION_VIEW, uri) ); } catch (ActivityNotFoundException e) {}
             return true;
         }
         if(item.getItemId() == R.id.action_twitter)
