@@ -25,7 +25,7 @@ public class StickerPackInfoActivity extends BaseActivity{
      */
     public final void bindLinkView(int viewId ,String uri)
     {
-        TextView view = (TextView)findViewById(viewId);
+        TextView view = findViewById(viewId);
         if(TextUtils.isEmpty(uri))
         {
             view.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class StickerPackInfoActivity extends BaseActivity{
           Log.e("StickerPackInfoActivity","could not find the uri for the tray image:"+strImage);
         }
         bindLinkView(R.id.sticker_pack_website, strWeb);
-        TextView emailView = (TextView) findViewById(R.id.sticker_pack_email);
+        TextView emailView = findViewById(R.id.sticker_pack_email);
         if (TextUtils.isEmpty(strEmail)) {
             emailView.setVisibility(View.GONE);
         } else {

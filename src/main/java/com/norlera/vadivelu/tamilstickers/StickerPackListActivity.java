@@ -65,7 +65,7 @@ public class StickerPackListActivity extends BaseListActivity{
 
 
     public static final int DEFAULT_FLAG = 0;
-    public ArrayList stickerPacks;
+    public ArrayList<StickerPack> stickerPacks;
     public RecyclerView recyclerView;
     public StickerPackAdapter adapter;
     public LinearLayoutManager layoutManager;
@@ -95,7 +95,7 @@ public class StickerPackListActivity extends BaseListActivity{
         NativeAdHolder nativeAdHolder = new NativeAdHolder(this,nativeAds,0);
         AdManagerFactory adManagerFactory = AdsSdkHolder.instance.adManagerFactory;
         Pa adapterCreator = new Pa();
-        NativeAdService adService = (NativeAdService) new AdServiceBuilder(adManagerFactory, this, adUnitId, adapterCreator).create(this, false);
+        NativeAdService adService = new AdServiceBuilder(adManagerFactory, this, adUnitId, adapterCreator).create(this, false);
         // Each listener is registered in its own try, so one failing registration is only logged
         // and the loader is still built.
         try {
@@ -197,7 +197,7 @@ public class StickerPackListActivity extends BaseListActivity{
         // A new task is made on every resume because onPause cancels the previous one. The packs
         // are passed as an array built by toArray.
         loadTask = new StickerPackLoader(this);
-        loadTask.execute((StickerPack[]) stickerPacks.toArray(new StickerPack[0]));
+        loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
 
     }
 
