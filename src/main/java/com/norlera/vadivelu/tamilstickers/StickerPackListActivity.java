@@ -90,7 +90,6 @@ public class StickerPackListActivity extends BaseListActivity{
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ArrayList nativeAds = new ArrayList<>() ;
-        int numberOfAds = maxAds;
         String adUnitId = getString(R.string.test_native_ad);
         NativeAdHolder nativeAdHolder = new NativeAdHolder(this,nativeAds,0);
         AdManagerFactory adManagerFactory = AdsSdkHolder.instance.adManagerFactory;
@@ -115,15 +114,14 @@ public class StickerPackListActivity extends BaseListActivity{
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
             // fall back to a loader that delivers no ads
-            NullAdLoaderStub loaderStub = new NullAdLoaderStub();
-            adLoader = new NativeAdLoader(this, new NullAdLoader(loaderStub));
+            adLoader = new NativeAdLoader(this, new NullAdLoader(new NullAdLoaderStub()));
         }
         RequestConfigBuilder requestConfigBuilder = new RequestConfigBuilder();
         requestConfigBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         RequestConfig requestConfig = new RequestConfig(requestConfigBuilder);
         try {
             // A failed request is only logged, and setup of the list continues.
-            adLoader.service.loadAds(AdRequestFactory.create(adLoader.context, requestConfig), numberOfAds);
+            adLoader.service.loadAds(AdRequestFactory.create(adLoader.context, requestConfig), maxAds);
         } catch (RemoteException e) {
             AdLogger.error("Failed to load ads.", e);
         }
@@ -175,7 +173,6 @@ public class StickerPackListActivity extends BaseListActivity{
         // TestDeviceConfiguration receives a fresh copy, so it holds a list separate from
         // testDevices.
         ArrayList<String> testDevices2 = new ArrayList<String>();
-        testDevices2.clear();
         testDevices2.addAll(testDevices);
         MobileAds.b(new TestDeviceConfiguration(testDevices2));
 
