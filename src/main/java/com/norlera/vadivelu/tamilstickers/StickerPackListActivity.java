@@ -140,7 +140,7 @@ public class StickerPackListActivity extends BaseListActivity{
           toolbarWrapper.title = subtitle;
           // The title reaches the toolbar only when bit 8 of displayOptions is set. Otherwise it
           // is only stored in the wrapper.
-          if ((toolbarWrapper.displayOptions & 8) != 0) {
+          if ((toolbarWrapper.displayOptions & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0) {
               Toolbar toolbar = toolbarWrapper.toolbar;
               toolbar.setTitle(subtitle);
               if (toolbarWrapper.titleSet) {
@@ -155,7 +155,7 @@ public class StickerPackListActivity extends BaseListActivity{
             ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
             toolbarWrapper.titleSet = true;
             toolbarWrapper.title = subtitle;
-            if ((toolbarWrapper.displayOptions & 8) != 0) {
+            if ((toolbarWrapper.displayOptions & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 Toolbar toolbar = toolbarWrapper.toolbar;
                 toolbar.setTitle(subtitle);
                 if (toolbarWrapper.titleSet) {
