@@ -20,7 +20,7 @@ import fullscreen.FullScreenAd;
 import androidx.core.view.ViewCompat;
 
 import core.BaseListActivity;
-import core.ConsentLoadCallback;
+import core.FullScreenAdLoadCallback;
 import core.GlobalLayoutListener;
 import core.InitListener;
 import core.NativeAdHolder;
@@ -76,7 +76,7 @@ public class StickerPackListActivity extends BaseListActivity{
      */
     public  final int  maxAds = 2;
     public final ItemClickListener itemClickListener = new ItemClickListener(this,5);
-    public FullScreenAd consentForm;
+    public FullScreenAd fullScreenAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -182,11 +182,11 @@ public class StickerPackListActivity extends BaseListActivity{
     @Override
     public final void onResume() {
         super.onResume();
-            // Requested on each resume until consentForm is non-null, so it is not fetched again
+            // Requested on each resume until fullScreenAd is non-null, so it is not fetched again
             // once set.
-            if (consentForm == null) {
+            if (fullScreenAd == null) {
                 AdRequestParams request = new AdRequestParams(new AdRequestBuilder(27));
-                FullScreenAd.load(this, getString(R.string.publisher_id), request, new ConsentLoadCallback(this));
+                FullScreenAd.load(this, getString(R.string.publisher_id), request, new FullScreenAdLoadCallback(this));
             }
 
 

@@ -77,8 +77,8 @@ public class ScreensTest {
         assertEquals(6, ((ViewGroup) row(0, R.id.sticker_pack_previews)).getChildCount());
         assertEquals(2, ((ViewGroup) row(1, R.id.sticker_pack_previews)).getChildCount());
         assertEquals(2, list.loadedCount);
-        assertNotNull(list.consentForm);
-        assertSame(list.consentForm, controller.pause().resume().get().consentForm);
+        assertNotNull(list.fullScreenAd);
+        assertSame(list.fullScreenAd, controller.pause().resume().get().fullScreenAd);
     }
 
     @Test
